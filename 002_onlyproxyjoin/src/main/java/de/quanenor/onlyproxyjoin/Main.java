@@ -32,7 +32,7 @@ public class Main extends JavaPlugin implements Listener {
         this.saveConfig();
         this.IP = this.getConfig().getString("Proxy-IP");
         // Replace '&' colour markers in the configured message
-        this.DENY = this.getConfig().getString("Fehler-Nachricht").replaceAll("&", "\ufffd");
+        this.DENY = this.getConfig().getString("Fehler-Nachricht").replaceAll("&", "§");
     }
 
     @EventHandler
