@@ -12,9 +12,6 @@ public class Main extends JavaPlugin implements Listener {
     public String IP;
     public String DENY;
 
-    public Main() {
-    }
-
     public void onEnable() {
         this.cfg();
         // Registered only after cfg() so IP is set before any login event arrives.
