@@ -28,10 +28,9 @@ public class Main extends JavaPlugin implements Listener {
 
     @EventHandler
     public void on(PlayerLoginEvent e) {
-        String jip = e.getAddress().getHostAddress();
         // Exact string match: any connection not from the configured address, even one written in
         // another form, is refused.
-        if (!jip.equals(ip)) {
+        if (!e.getAddress().getHostAddress().equals(ip)) {
             e.disallow(PlayerLoginEvent.Result.KICK_OTHER, "§aNetzwerk §7| §cBneutze bitte DeineIP.de");
         }
     }

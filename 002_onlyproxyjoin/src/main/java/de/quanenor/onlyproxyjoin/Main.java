@@ -35,9 +35,8 @@ public class Main extends JavaPlugin implements Listener {
     @EventHandler
     public void on(PlayerLoginEvent e) {
         // Only logins coming from the configured proxy address are allowed
-        String jip = e.getAddress().getHostAddress();
         // This is an exact text match, so only the address written exactly as configured passes.
-        if (!jip.equals(this.IP)) {
+        if (!e.getAddress().getHostAddress().equals(this.IP)) {
             e.disallow(PlayerLoginEvent.Result.KICK_OTHER, this.DENY);
         }
 
